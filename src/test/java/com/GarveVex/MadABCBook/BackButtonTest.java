@@ -1,0 +1,5 @@
+package com.GarveVex.MadABCBook;
+
+public class BackButtonTest extends com.GarveVex.BackButtonTest
+{
+}

@@ -1,0 +1,5 @@
+package com.GarveVex.MadABCBook;
+
+public class LaunchTest extends com.GarveVex.LaunchTest
+{
+}

@@ -1,0 +1,5 @@
+package com.GarveVex.MadABCBookFree;
+
+public class BackButtonTest extends com.GarveVex.BackButtonTest
+{
+}

@@ -1,0 +1,5 @@
+package com.GarveVex.MadABCBookFree;
+
+public class LaunchTest extends com.GarveVex.LaunchTest
+{
+}
